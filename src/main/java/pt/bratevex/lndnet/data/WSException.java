@@ -1,0 +1,17 @@
+package pt.bratevex.lndnet.data;
+
+public class WSException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Keeps the caught exception as the cause, so its stack trace survives.
+	 */
+	public WSException(Exception e) {
+		super(e);
+	}
+
+	public WSException(String expcetionMessage) {
+		super(expcetionMessage);
+	}
+}
