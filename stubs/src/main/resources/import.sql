@@ -1,0 +1,5 @@
+-- Stand-in academic system seed. Situações: 1 aberta, 2 finalizada, 3 cancelada, 4 rejeitada.
+INSERT INTO ConfigLnd (criarPauta, criarPautasParaTodasTurmas) VALUES ('S', 'S');
+INSERT INTO Avaturma (id, codeLectivo, codeDisciplina, codeTurma, codeDocente) VALUES (1, '202526', 10, 'T1', 101), (2, '202526', 10, 'T2', 101), (3, '202526', 20, 'T1', 102), (4, '202526', 20, 'T2', 102);
+INSERT INTO CfgEpoDisp (id, codeLectivo, codeDisciplina, codeEpoca, codeAvaliacao) VALUES (1, '202526', 10, 1, 1), (2, '202526', 10, 2, 1), (3, '202526', 20, 1, 1), (4, '202526', 20, 2, 1);
+INSERT INTO Pautas (codePauta, codeLectivo, codeDisciplina, codeTurma, codeEpoca, codeAvaliacao, codeDocente, codeSituacao, codeDocumento, codeSeguranca) VALUES (1, '202526', 10, 'T1', 1, 1, 101, 1, 'DOC1', 'SEG1'), (2, '202526', 10, 'T2', 1, 1, 101, 1, 'DOC2', 'SEG2'), (3, '202526', 10, 'T1', 2, 1, 101, 2, 'DOC3', 'SEG3'), (4, '202526', 10, 'T2', 2, 1, 101, 2, 'DOC4', 'SEG4'), (5, '202526', 10, 'T1', 1, 1, 101, 3, 'DOC5', 'SEG5'), (6, '202526', 20, 'T1', 1, 1, 102, 2, 'DOC6', 'SEG6'), (7, '202526', 20, 'T2', 1, 1, 102, 4, 'DOC7', 'SEG7');
