@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import javax.xml.ws.Endpoint;
 
 import org.hibernate.Session;
+import org.hibernate.query.NativeQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -88,11 +89,14 @@ public class PautasTest {
 				.anyMatch(pauta -> pauta.startsWith(codePauta + " ")));
 	}
 
-	private static void sql(String statement) {
+	private static void sql(String statement, Object... values) {
 		Session session = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)
 				.getSIGESInstance(null).getSession();
 		session.beginTransaction();
-		session.createNativeQuery(statement).executeUpdate();
+		NativeQuery<?> query = session.createNativeQuery(statement);
+		for (int i = 0; i < values.length; i++)
+			query.setParameter(i + 1, values[i]);
+		query.executeUpdate();
 		session.getTransaction().commit();
 	}
 
@@ -157,12 +161,12 @@ public class PautasTest {
 		assertEquals(Arrays.asList(RUI_REJEITADA), pautasDocente(102, "<codeSituacaoPauta>4</codeSituacaoPauta>"));
 		assertEquals(Arrays.asList(RUI_REJEITADA, RUI_POR_CRIAR), pautasDocente(102, "<codeTurma>T2</codeTurma>"));
 		try {
-			sql("UPDATE ConfigLnd SET criarPautasParaTodasTurmas = 'N'");
+			sql("UPDATE ConfigLnd SET criarPautasParaTodasTurmas = ?", "N");
 			assertEquals(Arrays.asList(RUI, RUI_REJEITADA, "null 20 T1 2 null", "null 20 T2 2 null"), pautasDocente(102, ""));
-			sql("UPDATE ConfigLnd SET criarPauta = 'N'");
+			sql("UPDATE ConfigLnd SET criarPauta = ?", "N");
 			assertEquals(Arrays.asList(RUI, RUI_REJEITADA), pautasDocente(102, ""));
 		} finally {
-			sql("UPDATE ConfigLnd SET criarPauta = 'S', criarPautasParaTodasTurmas = 'S'");
+			sql("UPDATE ConfigLnd SET criarPauta = ?, criarPautasParaTodasTurmas = ?", "S", "S");
 		}
 	}
 
