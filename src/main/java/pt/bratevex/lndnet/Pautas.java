@@ -172,7 +172,7 @@ public class Pautas {
 		List<PautaData> pautasDocente = new ArrayList<PautaData>();
 		
 		try {
-			sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 			LNDRules pautaRules = ((IRulesManager)DIFIoCRegistry.getRegistry().getImplementation(IRulesManager.class)).getRuleGroupInstance(LNDRules.class, new Object[]{sigesInstance});
 			
 			sigesInstance.getSession().beginTransaction();
