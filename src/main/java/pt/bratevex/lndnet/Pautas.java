@@ -34,7 +34,6 @@ public class Pautas {
 	
 	
 	IIdentityManager identityManager = (IIdentityManager) DIFIoCRegistry.getRegistry().getImplementation(IIdentityManager.class);
-	private ISIGESInstance sigesInstance = null;
 
 	@WebMethod
 	public WSResult cancelarPauta(@WebParam(name = "usernameDocente") String usernameDocente, 
