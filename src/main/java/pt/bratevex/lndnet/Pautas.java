@@ -47,7 +47,7 @@ public class Pautas {
 		
 		try{
 			
-			sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 			LNDFlow pautasFlow = ((IFlowManager)DIFIoCRegistry.getRegistry().getImplementation(IFlowManager.class)).getFlowInstance(LNDFlow.class, new Object[]{sigesInstance});
 			
 			Long codeDocente = getDocente(usernameDocente);
@@ -94,7 +94,7 @@ public class Pautas {
 		WSResult result = new WSResult();
 		
 		try{
-			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 			LNDFlow pautasFlow = ((IFlowManager)DIFIoCRegistry.getRegistry().getImplementation(IFlowManager.class)).getFlowInstance(LNDFlow.class, new Object[]{sigesInstance});
 
 			Long codeDocente = getDocente(usernameDocente);
@@ -171,7 +171,7 @@ public class Pautas {
 		List<PautaData> pautasDocente = new ArrayList<PautaData>();
 		
 		try {
-			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 			LNDRules pautaRules = ((IRulesManager)DIFIoCRegistry.getRegistry().getImplementation(IRulesManager.class)).getRuleGroupInstance(LNDRules.class, new Object[]{sigesInstance});
 			
 			sigesInstance.getSession().beginTransaction();
@@ -275,7 +275,7 @@ public class Pautas {
 		WSResult result = new WSResult();
 		
 		try {
-			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) (Object) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 			LNDFlow pautasFlow = ((IFlowManager)DIFIoCRegistry.getRegistry().getImplementation(IFlowManager.class)).getFlowInstance(LNDFlow.class, new Object[]{sigesInstance});
 			Long codeDocente = getDocente(usernameDocente);
 			
