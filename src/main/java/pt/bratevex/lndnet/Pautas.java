@@ -82,8 +82,7 @@ public class Pautas {
 
 
 	private void cleanup() {
-		HibernateSessionCleanup hibernateSessionCleanup = new HibernateSessionCleanup();
-		hibernateSessionCleanup.doTask(null, false);
+		new HibernateSessionCleanup().doTask(null, false);
 	}
 	
 	@WebMethod
@@ -190,10 +189,7 @@ public class Pautas {
 					codeSituacaoPauta, null, null);
 			
 			for(pt.bratevex.siges.model.data.lnd.Pautas pauta : pautasExistentes) {
-									
-				PautaData pautaData = new PautaData(pauta);
-				
-				pautasDocente.add(pautaData);
+				pautasDocente.add(new PautaData(pauta));
 			}
 			
 			if(criarPauta) {
