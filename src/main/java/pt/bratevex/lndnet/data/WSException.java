@@ -11,7 +11,7 @@ public class WSException extends Exception {
 		super(e);
 	}
 
-	public WSException(String expcetionMessage) {
-		super(expcetionMessage);
+	public WSException(String exceptionMessage) {
+		super(exceptionMessage);
 	}
 }
